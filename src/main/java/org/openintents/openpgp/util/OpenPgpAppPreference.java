@@ -35,7 +35,7 @@ public class OpenPgpAppPreference extends DialogPreference {
         int checked = -1;
         for (int i = 0; i < labels.length; i++) {
             labels[i] = mList.get(i).mSimpleName;
-            if (mList.get(i).mPackageName != null && mList.get(i).mPackageName.equals(mSelectedPackage)) {
+            if (isSelected(mList.get(i))) {
                 checked = i;
             }
         }
@@ -75,10 +75,14 @@ public class OpenPgpAppPreference extends DialogPreference {
 
     private void updateSummary() {
         for (OpenPgpProviderEntry entry : mList) {
-            if (entry.mPackageName != null && entry.mPackageName.equals(mSelectedPackage)) {
+            if (isSelected(entry)) {
                 setSummary(entry.mSimpleName);
             }
         }
+    }
+
+    private boolean isSelected(OpenPgpProviderEntry entry) {
+        return entry.mPackageName != null && entry.mPackageName.equals(mSelectedPackage);
     }
 
     static List<OpenPgpProviderEntry> access$000(OpenPgpAppPreference preference) {
