@@ -16,23 +16,22 @@ public class OpenPgpAppPreference$2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        IncrementalChange incrementalChange2 = $change;
-        if (incrementalChange2 != null) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
             // When $change is set, the call goes there and the body below is skipped.
-            incrementalChange2._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, new Integer(which)});
+            incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, new Integer(which)});
             return;
         }
         // which is the clicked row, used directly as an index into the entry list.
-        OpenPgpProviderEntry entry = (OpenPgpProviderEntry) OpenPgpAppPreference.access$000(this.this$0).get(which);
+        OpenPgpProviderEntry entry = OpenPgpAppPreference.access$000(this.this$0).get(which);
         // Entries carrying an intent launch it instead of being selected
         if (OpenPgpProviderEntry.access$200(entry) != null) {
             this.this$0.getContext().startActivity(OpenPgpProviderEntry.access$200(entry));
             return;
         }
         OpenPgpAppPreference.access$302(this.this$0, OpenPgpProviderEntry.access$400(entry));
-        // -1 is DialogInterface.BUTTON_POSITIVE, so the preference treats this pick as a confirmed
-        // choice; it runs after the value is stored.
-        this.this$0.onClick(dialog, -1);
+        // The preference treats this pick as a confirmed choice; it runs after the value is stored.
+        this.this$0.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
         dialog.dismiss();
     }
 }
