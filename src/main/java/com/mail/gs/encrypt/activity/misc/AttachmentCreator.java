@@ -15,11 +15,11 @@ public final class AttachmentCreator implements Parcelable.Creator<Attachment> {
 
 
             public AttachmentCreator() {
-                  $separate$initNoArgs();
+                  initialize();
             }
 
             AttachmentCreator(Object[] args, InstantReloadException unused) {
-                  $separate$initFromArgs(
+                  initFromArgs(
                       args,
                       unused);
             }
@@ -120,14 +120,14 @@ public final class AttachmentCreator implements Parcelable.Creator<Attachment> {
                   }
             }
 
-            private void $separate$initNoArgs() {
+            private void initialize() {
 	            IncrementalChange localIncrementalChange = $change;
                   if (localIncrementalChange != null) {
                         // the argument array carries itself as its only element
                         Object[] args = new Object[1];
                         args[0] = args;
-                        $separate$initFromArgs((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-                  } else {}
+                        initFromArgs((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+                  }
                   // The body dispatch runs only after the argument dispatch has returned.
                   if (localIncrementalChange != null) {
                         localIncrementalChange._access$dispatch("init$body.(Lcom/mail/gs/encrypt/activity/misc/Attachment$1;)V", new Object[]{
@@ -139,16 +139,16 @@ public final class AttachmentCreator implements Parcelable.Creator<Attachment> {
              * args[0] must be a non-null String, otherwise hashCode or the cast throws; the second
              * parameter is never read.
              */
-            private void $separate$initFromArgs(Object[] args, InstantReloadException unused) {
+            private void initFromArgs(Object[] args, InstantReloadException unused) {
                   String name = (String) args[0];
                   switch (name.hashCode()) {
                         case -1968665286: 
                               break;
                         case -1156380483: 
-                              // This case re-enters initNoArgs, which, while $change is set, calls
+                              // This case re-enters initialize, which, while $change is set, calls
                               // back here; the loop ends only when the dispatched array names the
                               // other case.
-                              $separate$initNoArgs();
+                              initialize();
                               break;
                         default: 
                               throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{
