@@ -35,8 +35,8 @@ public final class ConditionsTreeNode$1 implements Parcelable.Creator<Conditions
                 new Object[]{this, new Integer(size)}) : new ConditionsTreeNode[size];
     }
 
-    ConditionsTreeNode$1(Object[] objectArr, InstantReloadException instantReloadException) {
-        dispatchInit(objectArr, instantReloadException);
+    ConditionsTreeNode$1(Object[] initParams, InstantReloadException instantReloadException) {
+        dispatchInit(initParams, instantReloadException);
     }
 
     /** Routes a hot-swapped call to the matching superclass method, selected by the signature's hash code. */
@@ -113,7 +113,7 @@ public final class ConditionsTreeNode$1 implements Parcelable.Creator<Conditions
             Object[] args = new Object[1];
             args[0] = args;
             dispatchInit((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-        } else {}
+        }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/mail/gs/encrypt/search/ConditionsTreeNode$1;)V",
                     new Object[]{this});
@@ -121,16 +121,16 @@ public final class ConditionsTreeNode$1 implements Parcelable.Creator<Conditions
     }
 
     /** Selects the constructor to run from the signature passed as the first element. */
-    private void dispatchInit(Object[] objectArr, InstantReloadException instantReloadException) {
-        String str = (String) objectArr[0];
-        switch (str.hashCode()) {
+    private void dispatchInit(Object[] initParams, InstantReloadException instantReloadException) {
+        String constructorName = (String) initParams[0];
+        switch (constructorName.hashCode()) {
             case -1968665286:
                 return;
             case -1901114928:
                 initialize();
                 return;
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str, Integer.valueOf(str.hashCode()), "com/mail/gs/encrypt/search/ConditionsTreeNode$1"));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", constructorName, Integer.valueOf(constructorName.hashCode()), "com/mail/gs/encrypt/search/ConditionsTreeNode$1"));
         }
     }
 
