@@ -158,12 +158,12 @@ public class MessageCryptoAnnotations {
         }
     }
 
-    private void init(Object[] args2, InstantReloadException _ist)
+    private void init(Object[] args, InstantReloadException _ist)
     {
-        java.lang.String arg;
-        // args2[0] must be a String. One listed hash returns without creating the map, the other
+        String arg;
+        // args[0] must be a String. One listed hash returns without creating the map, the other
         // runs the no-argument init(), and any other throws.
-        switch ((arg=(java.lang.String) args2[0]).hashCode()) {
+        switch ((arg=(String) args[0]).hashCode()) {
             case -1968665286:
                 break;
             case 820604409:
